@@ -243,7 +243,7 @@ public class AttendanceActivity1 extends AppCompatActivity {
         dialog.setContentView(R.layout.dialog);
         dialog.setTitle("Holiday");
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        final SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy");
+        final SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd");
         final SimpleDateFormat output = new SimpleDateFormat("dd-MM-yyyy");
         String inputText = date;
         Date d = null;
