@@ -134,6 +134,17 @@ public class ServerScreensTest {
     }
 
     @Test
+    public void attendanceWithoutWorkingDaysHidesPieChart() throws Exception {
+        JSONObject data = StandIn.data();
+        data.getJSONArray("students").getJSONObject(0).put("attendance", new JSONArray());
+        AttendanceActivity screen = open(data, StandIn.TOKEN, AttendanceActivity.class);
+        TextView total = screen.findViewById(R.id.text_event);
+        StandIn.waitUntil(() -> total.getText().length() > 0);
+        assertEquals("0", total.getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.chart).getVisibility());
+    }
+
+    @Test
     public void refusedTokenShowsServersMessage() throws Exception {
         open(StandIn.data(), "stolen-token", AssignmentsActivity.class);
         StandIn.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
