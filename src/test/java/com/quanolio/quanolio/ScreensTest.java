@@ -65,7 +65,8 @@ public class ScreensTest {
     }
 
     /**
-     * Starts the started activity and checks that it shows a layout.
+     * Clicks the view, checks which screen it starts, starts that screen and checks that it shows
+     * its layout.
      */
     private static void assertOpens(Activity from, int viewId, Class<? extends Activity> screen) {
         from.findViewById(viewId).performClick();
