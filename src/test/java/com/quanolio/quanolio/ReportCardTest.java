@@ -28,9 +28,7 @@ public class ReportCardTest {
     }
 
     private static TextView text(RecyclerView list, int row, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-        return list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+        return StandIn.row(list, row).findViewById(id);
     }
 
     @Test

@@ -47,9 +47,7 @@ public class ServerScreensTest {
     private static String rowText(Activity activity, int listId, int row, int textId) throws Exception {
         RecyclerView list = activity.findViewById(listId);
         StandIn.waitUntil(() -> list.getAdapter() != null);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 2000);
-        return ((TextView) list.findViewHolderForAdapterPosition(row).itemView.findViewById(textId)).getText().toString();
+        return ((TextView) StandIn.row(list, row).findViewById(textId)).getText().toString();
     }
 
     @Test
