@@ -66,6 +66,7 @@ public class ServerScreensTest {
         assertEquals(3, tiles.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.layout_attendance).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.layout_profile).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.layout_fee_detail).getVisibility());
 
         tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
