@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.quanolio.quanolio.databinding.ActivityAssignmentsBinding;
+import com.quanolio.quanolio.databinding.ActivityAttendanceBinding;
 import com.quanolio.quanolio.databinding.ActivityCalendar1Binding;
 import com.quanolio.quanolio.databinding.ActivityChangePasswordBinding;
 import com.quanolio.quanolio.databinding.ActivityCircularBinding;
@@ -125,14 +126,14 @@ public class ScreensTest {
     }
 
     /**
-     * ActivityAttendanceBinding looks its header up as two classes and never binds. Robolectric
-     * never instruments sun.* classes, so ActivityCalendarBinding's sun.bob.mcalendarview view
+     * Robolectric never instruments sun.* classes, so ActivityCalendarBinding's sun.bob.mcalendarview view
      * can't join a view tree on this host.
      */
     @Test
     public void bindingsInflateTheirLayouts() {
         LayoutInflater inflater = Robolectric.buildActivity(HomePageActivity.class).setup().get().getLayoutInflater();
         ActivityAssignmentsBinding.inflate(inflater);
+        ActivityAttendanceBinding.inflate(inflater);
         ActivityCalendar1Binding.inflate(inflater);
         ActivityChangePasswordBinding.inflate(inflater);
         ActivityCircularBinding.inflate(inflater);

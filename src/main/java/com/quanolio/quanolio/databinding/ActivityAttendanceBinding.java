@@ -222,7 +222,7 @@ public final class ActivityAttendanceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.header;
+      id = R.id.header1;
       ImageView header1 = ViewBindings.findChildViewById(rootView, id);
       if (header1 == null) {
         break missingId;
