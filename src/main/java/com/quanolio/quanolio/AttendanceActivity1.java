@@ -159,13 +159,19 @@ public class AttendanceActivity1 extends AppCompatActivity {
                 int gridvalue = Integer.parseInt(gridvalueString);
                 // A day above 10 in the first eight cells is a trailing day of the previous month.
                 // A day below 7 after cell 28 belongs to the next month. E.g. tapping "30" at
-                // position 3 moves the calendar back one month.
+                // position 3 moves the calendar back one month and fetches that month.
                 if ((gridvalue > 10) && (position < 8)) {
                     setPreviousMonth();
                     refreshCalendar();
+                    currentMonth = android.text.format.DateFormat.format("MM", month).toString();
+                    currentYear = android.text.format.DateFormat.format("yyyy", month).toString();
+                    getAttendance();
                 } else if ((gridvalue < 7) && (position > 28)) {
                     setNextMonth();
                     refreshCalendar();
+                    currentMonth = android.text.format.DateFormat.format("MM", month).toString();
+                    currentYear = android.text.format.DateFormat.format("yyyy", month).toString();
+                    getAttendance();
                 }
                 ((CalendarAdapter) arg0.getAdapter()).setSelected(view);
                 Reason(selectedGridDate);
@@ -329,6 +335,13 @@ public class AttendanceActivity1 extends AppCompatActivity {
                                 // are reached through AttendanceActivity1.this.
                                 JSONArray holi_array = jsonObject.getJSONArray("holiday_list");
                                 JSONArray absent_array = jsonObject.getJSONArray("attendance_list");
+                                // Each reply replaces the lists of the load before.
+                                AttendanceActivity1.this.holi_array.clear();
+                                AttendanceActivity1.this.holi_array_reason.clear();
+                                AttendanceActivity1.this.absent_array.clear();
+                                AttendanceActivity1.this.absent_array_reason.clear();
+                                cur_holiday_list.clear();
+                                cur_absent_list.clear();
                                 for (int k = 0; k < holi_array.length(); k++) {
                                     JSONObject jsonObject2 = holi_array.getJSONObject(k);
                                     String date = jsonObject2.getString("date");
@@ -384,6 +397,7 @@ public class AttendanceActivity1 extends AppCompatActivity {
                         }
 
 
+                        requestQueue.stop();
                         // This runs after both a successful parse and a JSONException, so the
                         // dialog is always closed on a response. The error listener closes it
                         // separately.
@@ -395,7 +409,8 @@ public class AttendanceActivity1 extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 pDialog.dismiss();
-                StringConstants.ErrorMessage(volleyError);
+                requestQueue.stop();
+                Toast.makeText(AttendanceActivity1.this, StringConstants.ErrorMessage(volleyError), Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -95,6 +96,27 @@ public class AttendanceCalendarTest {
         assertEquals(android.text.format.DateFormat.format("MMMM yyyy", next).toString(),
                 ((TextView) screen.findViewById(R.id.title)).getText().toString());
         assertTrue(CalendarAdapter.dayString.contains(StandIn.inMonth(1, 28)));
+        assertEquals(Arrays.asList(StandIn.inMonth(1, 2)), AttendanceActivity1.cur_absent_list);
+
+        // back to this month: the holiday, loaded twice now, opens one dialog
+        CalendarAdapter nextMonth = screen.adapter;
+        screen.findViewById(R.id.previous).performClick();
+        loaded(screen, nextMonth);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        position = CalendarAdapter.dayString.indexOf(holiday);
+        grid.performItemClick(cell(grid, holiday), position, position);
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // a day of the month before among the first cells, or else of the month after among the
+        // last, moves the calendar there and loads that month
+        position = CalendarAdapter.dayString.get(0).endsWith("-01") ? CalendarAdapter.dayString.size() - 1 : 0;
+        String other = CalendarAdapter.dayString.get(position);
+        CalendarAdapter shown = screen.adapter;
+        grid.performItemClick(cell(grid, other), position, position);
+        loaded(screen, shown);
+        assertTrue(CalendarAdapter.dayString.contains(other.substring(0, 8) + "15"));
+        assertEquals(position == 0 ? "0" : "1", ((TextView) screen.findViewById(R.id.text_total_days)).getText().toString());
     }
 
     @Test
