@@ -163,6 +163,7 @@ public class AssignmentsActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
+                queue.stop();
                 // This runs after the try/catch, so the dialog is dismissed on success, on a
                 // server error status and on malformed JSON.
                 if (pDialog != null && pDialog.isShowing()) {
@@ -175,7 +176,8 @@ public class AssignmentsActivity extends AppCompatActivity {
                 // On a network or HTTP error the dialog is dismissed unconditionally, before the
                 // error is reported.
                 pDialog.dismiss();
-                StringConstants.ErrorMessage(error);
+                queue.stop();
+                showAlertDialog(StringConstants.ErrorMessage(error));
             }
         }) {
             @Override

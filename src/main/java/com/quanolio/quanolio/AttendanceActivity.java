@@ -79,6 +79,11 @@ public class AttendanceActivity extends AppCompatActivity {
             }
         });
 
+        // The request asks for the month shown when the screen opens; the server counts months
+        // from 1.
+        calendar = Calendar.getInstance();
+        year = calendar.get(Calendar.YEAR);
+        month = calendar.get(Calendar.MONTH) + 1;
         getCalendar();
 
     }
@@ -154,6 +159,7 @@ public class AttendanceActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
+                queue.stop();
                 // This runs after the try/catch, so the dialog is dismissed whether or not parsing
                 // succeeded.
                 if (pDialog != null && pDialog.isShowing()) {
@@ -164,7 +170,8 @@ public class AttendanceActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 pDialog.dismiss();
-                StringConstants.ErrorMessage(error);
+                queue.stop();
+                showAlertDialog(StringConstants.ErrorMessage(error));
             }
         }) {
             @Override

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -649,6 +650,7 @@ public class HomeActivity extends AppCompatActivity {
 
                             e.printStackTrace();
                         }
+                        queue.stop();
                         // This runs after both the success path and a caught JSONException, so the
                         // non-cancelable dialog cannot be left on screen by a malformed body.
                         if (pDialog.isShowing()) {
@@ -663,7 +665,8 @@ public class HomeActivity extends AppCompatActivity {
                 pDialog.dismiss();
                 // On a network or server error the layouts keep the visibility set in the XML and
                 // the grid gets no adapter.
-                StringConstants.ErrorMessage(error);
+                queue.stop();
+                Toast.makeText(HomeActivity.this, StringConstants.ErrorMessage(error), Toast.LENGTH_SHORT).show();
             }
         }
         ) {

@@ -123,6 +123,7 @@ public class ReportCardActivity extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                queue.stop();
                 if (pDialog.isShowing())
                     pDialog.dismiss();
             }
@@ -130,7 +131,8 @@ public class ReportCardActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 pDialog.dismiss();
-                StringConstants.ErrorMessage(error);
+                queue.stop();
+                showAlertDialog(StringConstants.ErrorMessage(error));
             }
         }) {
             @Override

@@ -177,6 +177,7 @@ public class ReportCardDetailsActivity extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                queue.stop();
                 // This sits after the catch so the progress dialog closes even when parsing fails.
                 if (pDialog.isShowing())
                     pDialog.dismiss();
@@ -185,7 +186,8 @@ public class ReportCardDetailsActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 pDialog.dismiss();
-                StringConstants.ErrorMessage(error);
+                queue.stop();
+                showAlertDialog(StringConstants.ErrorMessage(error));
 
             }
         }) {

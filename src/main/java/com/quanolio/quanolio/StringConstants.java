@@ -78,7 +78,7 @@ public class StringConstants {
     /**
      * Maps a Volley error to a message for the user. The checks run top to bottom and the first
      * matching type decides the text. Any other error type, including a plain VolleyError, returns
-     * null, so callers must handle null before showing the result.
+     * null, and the screens then show their alert or toast without text.
      */
     public static String ErrorMessage(VolleyError error) {
         String msg = null;

@@ -159,6 +159,7 @@ public class TeacherRemarksActivity extends AppCompatActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                queue.stop();
                 // This sits after the catch so the progress dialog closes even when parsing fails.
                 if (pDialog.isShowing())
                     pDialog.dismiss();
@@ -167,7 +168,8 @@ public class TeacherRemarksActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 pDialog.dismiss();
-                StringConstants.ErrorMessage(error);
+                queue.stop();
+                showAlertDialog(StringConstants.ErrorMessage(error));
 
             }
         }) {

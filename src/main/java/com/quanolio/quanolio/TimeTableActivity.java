@@ -32,6 +32,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -51,8 +52,8 @@ public class TimeTableActivity extends AppCompatActivity {
     List<TimeTableModel> timeTableModelList = new ArrayList<>();
     TimeTableModel timeTableModel = new TimeTableModel();
     /**
-     * weekday_name is the full day name from the "EEEE" pattern in the device's default locale,
-     * and it is sent as the "day" parameter.
+     * weekday_name is the full English day name from the "EEEE" pattern, as the server names the
+     * days, and it is sent as the "day" parameter.
      */
     String s_student_id = "",token="",currentDate, weekday_name;
     ImageView iv_next,iv_previous;
@@ -90,7 +91,7 @@ public class TimeTableActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        SimpleDateFormat sdf2 = new SimpleDateFormat("EEEE");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         weekday_name = sdf2.format(date);
         tv_date.setText(weekday_name);
 
@@ -116,7 +117,7 @@ public class TimeTableActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                SimpleDateFormat sdf3 = new SimpleDateFormat("EEEE");
+                SimpleDateFormat sdf3 = new SimpleDateFormat("EEEE", Locale.ENGLISH);
                 weekday_name = sdf3.format(date2);
                 tv_date.setText(weekday_name);
 
@@ -146,7 +147,7 @@ public class TimeTableActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                SimpleDateFormat sdf3 = new SimpleDateFormat("EEEE");
+                SimpleDateFormat sdf3 = new SimpleDateFormat("EEEE", Locale.ENGLISH);
                 weekday_name = sdf3.format(date2);
                 tv_date.setText(weekday_name);
 
@@ -274,6 +275,7 @@ public class TimeTableActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
 
+                        requestQueue.stop();
                         // Reached on every path through onResponse, because parse failures are
                         // caught above.
                         if(pDialog.isShowing()){
@@ -285,10 +287,11 @@ public class TimeTableActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
 
-                        // On a network or HTTP error, the dialog is closed and the error is passed
-                        // to StringConstants.ErrorMessage.
+                        // On a network or HTTP error, the dialog is closed and the text that
+                        // StringConstants.ErrorMessage gives for the error is shown.
                         pDialog.dismiss();
-                        StringConstants.ErrorMessage(volleyError);
+                        requestQueue.stop();
+                        showAlertDialog(StringConstants.ErrorMessage(volleyError));
 
                     }
                 }) {

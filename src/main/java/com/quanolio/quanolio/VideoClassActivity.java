@@ -173,6 +173,7 @@ public class VideoClassActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
 
+                        requestQueue.stop();
                         // Reached on every path through onResponse, because parse failures are
                         // caught above.
                         if(pDialog.isShowing()){
@@ -184,10 +185,11 @@ public class VideoClassActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
 
-                        // On a network or HTTP error, the dialog is closed and the error is passed
-                        // to StringConstants.ErrorMessage.
+                        // On a network or HTTP error, the dialog is closed and the text that
+                        // StringConstants.ErrorMessage gives for the error is shown.
                         pDialog.dismiss();
-                        StringConstants.ErrorMessage(volleyError);
+                        requestQueue.stop();
+                        showAlertDialog(StringConstants.ErrorMessage(volleyError));
 
                     }
                 }) {

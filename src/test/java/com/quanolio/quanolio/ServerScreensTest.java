@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
+
+import java.util.Locale;
+
 import lecho.lib.hellocharts.view.PieChartView;
 
 import org.json.JSONArray;
@@ -94,17 +98,36 @@ public class ServerScreensTest {
         assertEquals("10:00", rowText(screen, R.id.recyclerview_video_class, 0, R.id.text_time));
     }
 
+    private static long volleyDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
+    /**
+     * On a German device too the server gets English day names, and each answered request's
+     * queue ends its threads.
+     */
     @Test
     public void timetableShowsTodayThenNextDay() throws Exception {
-        TimeTableActivity screen = open(StandIn.data(), StandIn.TOKEN, TimeTableActivity.class);
-        assertEquals("Mathematics", rowText(screen, R.id.recyclerview_time_table, 0, R.id.text_subject));
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            TimeTableActivity screen = open(StandIn.data(), StandIn.TOKEN, TimeTableActivity.class);
+            assertEquals("Mathematics", rowText(screen, R.id.recyclerview_time_table, 0, R.id.text_subject));
 
-        RecyclerView list = screen.findViewById(R.id.recyclerview_time_table);
-        RecyclerView.Adapter<?> today = list.getAdapter();
-        screen.findViewById(R.id.image_next_date).performClick();
-        StandIn.waitUntil(() -> list.getAdapter() != today);
-        assertEquals(StandIn.day(1, "EEEE"), ((TextView) screen.findViewById(R.id.text_date)).getText().toString());
-        assertEquals("Science", rowText(screen, R.id.recyclerview_time_table, 0, R.id.text_subject));
+            RecyclerView list = screen.findViewById(R.id.recyclerview_time_table);
+            long dispatchers = volleyDispatchers();
+            RecyclerView.Adapter<?> today = list.getAdapter();
+            screen.findViewById(R.id.image_next_date).performClick();
+            StandIn.waitUntil(() -> list.getAdapter() != today);
+            assertEquals(StandIn.day(1, "EEEE"), ((TextView) screen.findViewById(R.id.text_date)).getText().toString());
+            assertEquals("Science", rowText(screen, R.id.recyclerview_time_table, 0, R.id.text_subject));
+            RecyclerView.Adapter<?> tomorrow = list.getAdapter();
+            screen.findViewById(R.id.image_previous_date).performClick();
+            StandIn.waitUntil(() -> list.getAdapter() != tomorrow);
+            StandIn.waitUntil(() -> volleyDispatchers() <= dispatchers);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -122,14 +145,14 @@ public class ServerScreensTest {
         AttendanceActivity screen = open(StandIn.data(), StandIn.TOKEN, AttendanceActivity.class);
         TextView total = screen.findViewById(R.id.text_event);
         StandIn.waitUntil(() -> total.getText().length() > 0);
-        // year and month are sent as 0, so every record counts
-        assertEquals("5", total.getText().toString());
+        // the month the screen opens in: the absence of next month does not count
+        assertEquals("4", total.getText().toString());
         assertEquals("3", ((TextView) screen.findViewById(R.id.text_present)).getText().toString());
-        assertEquals("2", ((TextView) screen.findViewById(R.id.text_absent)).getText().toString());
+        assertEquals("1", ((TextView) screen.findViewById(R.id.text_absent)).getText().toString());
         PieChartView chart = screen.findViewById(R.id.chart);
         assertEquals(View.VISIBLE, chart.getVisibility());
         assertEquals(3, chart.getPieChartData().getValues().size());
-        assertEquals(2f, chart.getPieChartData().getValues().get(0).getValue(), 0f);
+        assertEquals(1f, chart.getPieChartData().getValues().get(0).getValue(), 0f);
     }
 
     @Test
@@ -143,12 +166,23 @@ public class ServerScreensTest {
         assertEquals(View.GONE, screen.findViewById(R.id.chart).getVisibility());
     }
 
+    private static String alertText() throws Exception {
+        StandIn.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        return ((TextView) alert.findViewById(android.R.id.message)).getText().toString();
+    }
+
     @Test
     public void refusedTokenShowsServersMessage() throws Exception {
         open(StandIn.data(), "stolen-token", AssignmentsActivity.class);
-        StandIn.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals("Invalid token. Please sign in again.",
-                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Invalid token. Please sign in again.", alertText());
+    }
+
+    @Test
+    public void unreachableServerShowsConnectionMessage() throws Exception {
+        server = StandIn.start(StandIn.data(), StandIn.TOKEN);
+        server.stop();
+        Robolectric.buildActivity(TeacherRemarksActivity.class).setup();
+        assertEquals("Cannot connect to Internet...Please check your connection!", alertText());
     }
 }
