@@ -55,15 +55,14 @@ public class AssignmentsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_assignments);
-        // Mode 0 is MODE_PRIVATE. A missing token or school id is read as an empty string and sent
-        // to the server as it is.
-        preferences = getSharedPreferences(StringConstants.prefMySharedPreference, 0);
+        // A missing token or school id is read as an empty string and sent to the server as it is.
+        preferences = getSharedPreferences(StringConstants.prefMySharedPreference, MODE_PRIVATE);
         editor = preferences.edit();
         token = preferences.getString(StringConstants.prefToken, "");
         s_school_id = preferences.getString(StringConstants.prefSchoolID, "");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview_assignments);
-        tv_no_data = (TextView) findViewById(R.id.text_no_data);
+        recyclerView = findViewById(R.id.recyclerview_assignments);
+        tv_no_data = findViewById(R.id.text_no_data);
 
         getAssignments();
     }
@@ -240,9 +239,9 @@ public class AssignmentsActivity extends AppCompatActivity {
             public MyViewHolder(View view) {
                 super(view);
 
-                tv_title = (TextView) view.findViewById(R.id.text_title);
-                tv_date = (TextView) view.findViewById(R.id.text_date);
-                tv_assignment = (TextView) view.findViewById(R.id.text_assignment);
+                tv_title = view.findViewById(R.id.text_title);
+                tv_date = view.findViewById(R.id.text_date);
+                tv_assignment = view.findViewById(R.id.text_assignment);
             }
         }
     }

@@ -60,19 +60,19 @@ public class AttendanceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attendance);
 
-        tv_present = (TextView) findViewById(R.id.text_present);
-        tv_absent = (TextView) findViewById(R.id.text_absent);
-        tv_event = (TextView) findViewById(R.id.text_event);
+        tv_present = findViewById(R.id.text_present);
+        tv_absent = findViewById(R.id.text_absent);
+        tv_event = findViewById(R.id.text_event);
         // The chart data wraps the pieData list, and later responses add their slices to that same
         // list.
         pieChartData = new PieChartData(pieData);
-        pieChartView = (PieChartView) findViewById(R.id.chart);
+        pieChartView = findViewById(R.id.chart);
 
-        preferences = getSharedPreferences(StringConstants.prefMySharedPreference, 0);
+        preferences = getSharedPreferences(StringConstants.prefMySharedPreference, MODE_PRIVATE);
         editor = preferences.edit();
         token = preferences.getString(StringConstants.prefToken, "");
         s_school_id = preferences.getString(StringConstants.prefSchoolID, "");
-        calendarView = (CalendarView) findViewById(R.id.calendarview);
+        calendarView = findViewById(R.id.calendarview);
         calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
             @Override
             public void onSelectedDayChange(CalendarView view, int year, int month, int dayOfMonth) {

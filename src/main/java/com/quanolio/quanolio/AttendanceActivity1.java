@@ -87,22 +87,22 @@ public class AttendanceActivity1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attendance);
-        t1 = (TextView) findViewById(R.id.sun);
-        t2 = (TextView) findViewById(R.id.mon);
-        t3 = (TextView) findViewById(R.id.tue);
-        t4 = (TextView) findViewById(R.id.wed);
-        t5 = (TextView) findViewById(R.id.thu);
-        t6 = (TextView) findViewById(R.id.fri);
-        t7 = (TextView) findViewById(R.id.sat);
-        preferences = getSharedPreferences(StringConstants.prefMySharedPreference, 0);
+        t1 = findViewById(R.id.sun);
+        t2 = findViewById(R.id.mon);
+        t3 = findViewById(R.id.tue);
+        t4 = findViewById(R.id.wed);
+        t5 = findViewById(R.id.thu);
+        t6 = findViewById(R.id.fri);
+        t7 = findViewById(R.id.sat);
+        preferences = getSharedPreferences(StringConstants.prefMySharedPreference, MODE_PRIVATE);
         editor = preferences.edit();
         token = preferences.getString(StringConstants.prefToken, "");
         s_school_id = preferences.getString(StringConstants.prefSchoolID,"");
-        RelativeLayout previous = (RelativeLayout) findViewById(R.id.previous);
-        gridView = (GridView) findViewById(R.id.gridview);
-        tv_total_days = (TextView) findViewById(R.id.text_total_days);
-        tv_total_present = (TextView) findViewById(R.id.text_total_present);
-        tv_total_absent = (TextView) findViewById(R.id.text_total_absent);
+        RelativeLayout previous = findViewById(R.id.previous);
+        gridView = findViewById(R.id.gridview);
+        tv_total_days = findViewById(R.id.text_total_days);
+        tv_total_present = findViewById(R.id.text_total_present);
+        tv_total_absent = findViewById(R.id.text_total_absent);
         month = Calendar.getInstance();
         itemmonth = (Calendar) month.clone();
         items = new ArrayList<String>();
@@ -122,20 +122,20 @@ public class AttendanceActivity1 extends AppCompatActivity {
                 currentYear = android.text.format.DateFormat.format("yyyy", month).toString();
                 Log.d("Month",currentMonth);
                 Log.d("Year",currentYear);
-                TextView title = (TextView) findViewById(R.id.title);
+                TextView title = findViewById(R.id.title);
                 getAttendance();
                 title.setText(android.text.format.DateFormat.format("MMMM yyyy", month));
             }
         });
-        TextView titile1 = (TextView) findViewById(R.id.title);
+        TextView titile1 = findViewById(R.id.title);
         titile1.setText(android.text.format.DateFormat.format("MMMM yyyy", month));
-        RelativeLayout next = (RelativeLayout) findViewById(R.id.next);
+        RelativeLayout next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 setNextMonth();
-                TextView titile = (TextView) findViewById(R.id.title);
+                TextView titile = findViewById(R.id.title);
                 currentMonth = android.text.format.DateFormat.format("MM", month).toString();
                 currentYear = android.text.format.DateFormat.format("yyyy", month).toString();
                 Log.d("Month",currentMonth);
@@ -211,7 +211,7 @@ public class AttendanceActivity1 extends AppCompatActivity {
         // holiday.
         if (holi_array.contains(date)) {
             for (int i = 0; i < holi_array.size(); i++) {
-                String value = (String) holi_array.get(i);
+                String value = holi_array.get(i);
                 if (value.equals(date)) {
                     // indexOf returns the first match, so every duplicate of a date resolves to
                     // the reason stored at the first occurrence.
@@ -221,7 +221,7 @@ public class AttendanceActivity1 extends AppCompatActivity {
             }
         }else {
             for (int i = 0; i < absent_array.size(); i++) {
-                String values = (String) absent_array.get(i);
+                String values = absent_array.get(i);
                 if (values.equals(date)) {
                     pos = absent_array.indexOf(values);
                     getabsentreason(pos);
@@ -235,12 +235,12 @@ public class AttendanceActivity1 extends AppCompatActivity {
     private void getabsentreason(int f) {
             // The index is valid only because absent_array and absent_array_reason are appended in
             // step.
-            String data = (String)absent_array_reason.get(f);
+            String data = absent_array_reason.get(f);
             Toast.makeText(this,""+data,Toast.LENGTH_SHORT).show();
     }
 
     private void getreason(int i, String date) {
-        String reason = (String) holi_array_reason.get(i);
+        String reason = holi_array_reason.get(i);
         DialogTextView(reason, date);
     }
 
@@ -263,7 +263,7 @@ public class AttendanceActivity1 extends AppCompatActivity {
         textView.setText(output.format(d));
         tv.setText(reason);
         dialog.show();
-        Button declineButton = (Button) dialog.findViewById(R.id.dialog_declineButton);
+        Button declineButton = dialog.findViewById(R.id.dialog_declineButton);
         declineButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -450,7 +450,7 @@ public class AttendanceActivity1 extends AppCompatActivity {
     }
 
     public void refreshCalendar() {
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
 
         // The adapter's days are rebuilt for the current month before the item update is posted.
         adapter.refreshDays();

@@ -390,12 +390,12 @@ public class HomeActivity extends AppCompatActivity {
             public MyViewHolder(View itemLayoutView) {
                 super(itemLayoutView);
 
-                // These ids must exist in layout_menu_row, otherwise the casts yield null and
+                // These ids must exist in layout_menu_row, otherwise the lookups yield null and
                 // binding fails.
-                tv_title = (TextView) itemLayoutView.findViewById(R.id.text_menu_name);
-                iv_menu = (ImageView) itemLayoutView.findViewById(R.id.image_menu);
-                linearLayoutContainer = (LinearLayout) itemLayoutView.findViewById(R.id.layout_container);
-                linearLayoutBg = (LinearLayout) itemLayoutView.findViewById(R.id.layout_bg);
+                tv_title = itemLayoutView.findViewById(R.id.text_menu_name);
+                iv_menu = itemLayoutView.findViewById(R.id.image_menu);
+                linearLayoutContainer = itemLayoutView.findViewById(R.id.layout_container);
+                linearLayoutBg = itemLayoutView.findViewById(R.id.layout_bg);
 
             }
 

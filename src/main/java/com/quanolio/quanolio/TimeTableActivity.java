@@ -69,16 +69,16 @@ public class TimeTableActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_time_table);
 
-        preferences = getSharedPreferences(StringConstants.prefMySharedPreference, 0);
+        preferences = getSharedPreferences(StringConstants.prefMySharedPreference, MODE_PRIVATE);
         editor = preferences.edit();
         token = preferences.getString(StringConstants.prefToken, "");
         s_student_id = preferences.getString(StringConstants.prefUserID, "");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview_time_table);
-        tv_no_data = (TextView) findViewById(R.id.text_no_data);
-        tv_date = (TextView) findViewById(R.id.text_date);
-        iv_previous = (ImageView) findViewById(R.id.image_previous_date);
-        iv_next = (ImageView) findViewById(R.id.image_next_date);
+        recyclerView = findViewById(R.id.recyclerview_time_table);
+        tv_no_data = findViewById(R.id.text_no_data);
+        tv_date = findViewById(R.id.text_date);
+        iv_previous = findViewById(R.id.image_previous_date);
+        iv_next = findViewById(R.id.image_next_date);
 
         // Formatting and then reparsing with the same pattern drops the time of day. The parse
         // reads back its own output, so date is set before it is formatted below.
@@ -331,8 +331,8 @@ public class TimeTableActivity extends AppCompatActivity {
 
                 super(itemView);
 
-                tv_duration = (TextView) itemView.findViewById(R.id.text_time);
-                tv_subject = (TextView) itemView.findViewById(R.id.text_subject);
+                tv_duration = itemView.findViewById(R.id.text_time);
+                tv_subject = itemView.findViewById(R.id.text_subject);
             }
         }
 

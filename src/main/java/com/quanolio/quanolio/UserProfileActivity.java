@@ -22,13 +22,13 @@ public class UserProfileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_profile);
 
-        tv_privacy = (TextView) findViewById(R.id.text_privacy);
-        tv_terms = (TextView) findViewById(R.id.text_terms);
+        tv_privacy = findViewById(R.id.text_privacy);
+        tv_terms = findViewById(R.id.text_terms);
 
-        layout_change_password = (LinearLayout) findViewById(R.id.layout_change_password);
-        layout_notification = (LinearLayout) findViewById(R.id.layout_notification);
-        layout_notification_settings = (LinearLayout) findViewById(R.id.layout_notification_settings);
-        layout_profile = (LinearLayout) findViewById(R.id.layout_profile);
+        layout_change_password = findViewById(R.id.layout_change_password);
+        layout_notification = findViewById(R.id.layout_notification);
+        layout_notification_settings = findViewById(R.id.layout_notification_settings);
+        layout_profile = findViewById(R.id.layout_profile);
 
         tv_terms.setOnClickListener(new View.OnClickListener() {
             @Override

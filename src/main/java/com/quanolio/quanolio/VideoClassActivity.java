@@ -55,14 +55,14 @@ public class VideoClassActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_class);
 
-        preferences = getSharedPreferences(StringConstants.prefMySharedPreference, 0);
+        preferences = getSharedPreferences(StringConstants.prefMySharedPreference, MODE_PRIVATE);
         editor = preferences.edit();
         token = preferences.getString(StringConstants.prefToken, "");
         // An empty string is sent if no school id has been stored.
         s_school_id = preferences.getString(StringConstants.prefSchoolID, "");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview_video_class);
-        tv_no_data = (TextView) findViewById(R.id.text_no_data);
+        recyclerView = findViewById(R.id.recyclerview_video_class);
+        tv_no_data = findViewById(R.id.text_no_data);
 
         // Only called from onCreate, so the list is loaded once per creation of the screen.
         getVideoClass();
@@ -228,9 +228,9 @@ public class VideoClassActivity extends AppCompatActivity {
 
                 super(itemView);
 
-                tv_title = (TextView) itemView.findViewById(R.id.text_title);
-                tv_date = (TextView) itemView.findViewById(R.id.text_date);
-                tv_time = (TextView) itemView.findViewById(R.id.text_time);
+                tv_title = itemView.findViewById(R.id.text_title);
+                tv_date = itemView.findViewById(R.id.text_date);
+                tv_time = itemView.findViewById(R.id.text_time);
             }
         }
 
