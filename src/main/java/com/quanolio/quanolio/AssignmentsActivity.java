@@ -24,10 +24,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -83,9 +81,6 @@ public class AssignmentsActivity extends AppCompatActivity {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         final String formattedDate = df.format(new Date());
 
-        DateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
-        Calendar cal = Calendar.getInstance();
-        String h = (dateFormat.format(cal.getTime()));
         // Request a string response from the provided URL.
         RequestQueue queue = Volley.newRequestQueue(this);
         queue.getCache().clear();
@@ -134,13 +129,10 @@ public class AssignmentsActivity extends AppCompatActivity {
                                             recyclerView.setVisibility(View.VISIBLE);
                                             tv_no_data.setVisibility(View.GONE);
 
-                                            List<AssignmentsModel> assignmentsModelList1 = assignmentsModelList;
                                             // The adapter keeps a reference to this same list, not
                                             // a copy.
-                                            AssignmentsAdapter adapter = new AssignmentsAdapter(AssignmentsActivity.this, assignmentsModelList1);
-                                            Context context = getApplicationContext();
-                                            RecyclerView.LayoutManager layoutManage = new LinearLayoutManager(context);
-                                            recyclerView.setLayoutManager(layoutManage);
+                                            AssignmentsAdapter adapter = new AssignmentsAdapter(AssignmentsActivity.this, assignmentsModelList);
+                                            recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                                             recyclerView.setAdapter(adapter);
                                         } else {
                                             recyclerView.setVisibility(View.GONE);

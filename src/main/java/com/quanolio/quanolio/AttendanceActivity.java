@@ -19,11 +19,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,12 +92,6 @@ public class AttendanceActivity extends AppCompatActivity {
         pDialog.setTitle("");
         pDialog.show();
 
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-        final String formattedDate = df.format(new Date());
-
-        DateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
-        Calendar cal = Calendar.getInstance();
-        String h = (dateFormat.format(cal.getTime()));
         // Request a string response from the provided URL.
         RequestQueue queue = Volley.newRequestQueue(this);
         queue.getCache().clear();

@@ -251,10 +251,9 @@ public class AttendanceActivity1 extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         final SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd");
         final SimpleDateFormat output = new SimpleDateFormat("dd-MM-yyyy");
-        String inputText = date;
         Date d = null;
         try {
-            d = input.parse(inputText);
+            d = input.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -25,10 +25,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -249,8 +246,7 @@ public class HomeActivity extends AppCompatActivity {
             // create a new view
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_menu_row, parent, false);
-            MyViewHolder vh = new MyViewHolder(view);
-            return vh;
+            return new MyViewHolder(view);
         }
 
         // Replace the contents of a view (invoked by the layout manager)
@@ -416,15 +412,6 @@ public class HomeActivity extends AppCompatActivity {
         pDialog.setTitle("");
         pDialog.show();
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        Date date = new Date();
-        dateFormat.format(date);
-
-
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        Calendar cal = Calendar.getInstance();
-        sdf.format(cal.getTime());
-
         // A new request queue is created on every call and is not shared with other requests.
         RequestQueue queue = Volley.newRequestQueue(this);
 
@@ -443,9 +430,7 @@ public class HomeActivity extends AppCompatActivity {
                         try {
                             // The trimmed text is parsed as a single JSON object; a top-level
                             // array or plain text throws JSONException.
-                            String stringResponse = response.trim();
-
-                            JSONObject jsonObject = new JSONObject(stringResponse);
+                            JSONObject jsonObject = new JSONObject(response.trim());
                             // The menu is only built when "response" is a non-empty array whose
                             // first object has status "success". Any other shape leaves the
                             // layouts and grid unchanged, though the dialog is still dismissed

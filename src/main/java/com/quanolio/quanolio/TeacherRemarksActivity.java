@@ -24,10 +24,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,20 +79,16 @@ public class TeacherRemarksActivity extends AppCompatActivity {
         pDialog.setTitle("");
         pDialog.show();
 
-        String currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        String currentTimeStamp = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime());
         // Each call builds a new queue, and its cache is cleared before the request is added.
         RequestQueue queue = Volley.newRequestQueue(TeacherRemarksActivity.this);
         queue.getCache().clear();
-        StringRequest stringRequest;
-        stringRequest = new StringRequest(Request.Method.POST, StringConstants.mainUrl, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, StringConstants.mainUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Log.d("Response", response);
                 try {
 
-                    String registerObj = response.trim();
-                    JSONObject jsonObject = new JSONObject(registerObj);
+                    JSONObject jsonObject = new JSONObject(response.trim());
 
                     if (jsonObject.has("response")) {
                         JSONArray jsonArray = jsonObject.getJSONArray("response");
@@ -132,9 +125,7 @@ public class TeacherRemarksActivity extends AppCompatActivity {
                                             recyclerView.setVisibility(View.VISIBLE);
                                             tv_no_data.setVisibility(View.GONE);
                                             TeacherRemarksAdapter adapter = new TeacherRemarksAdapter(TeacherRemarksActivity.this, teacherRemarksModelList);
-                                            Context mContext = getApplicationContext();
-                                            LinearLayoutManager manager = new LinearLayoutManager(mContext);
-                                            recyclerView.setLayoutManager(manager);
+                                            recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                                             recyclerView.setAdapter(adapter);
                                         } else {
                                             recyclerView.setVisibility(View.GONE);

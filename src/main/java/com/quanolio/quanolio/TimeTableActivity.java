@@ -173,13 +173,6 @@ public class TimeTableActivity extends AppCompatActivity {
         pDialog.show();
 
 
-        SimpleDateFormat sdf101 = new SimpleDateFormat("yyyy-MM-dd");
-        String currentDate = sdf101.format(new Date());
-
-        Calendar mcurrentTime = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        String currentTime = sdf.format(mcurrentTime.getTime());
-
         //calling the request queue
         RequestQueue requestQueue = Volley.newRequestQueue(this);
 
@@ -197,8 +190,7 @@ public class TimeTableActivity extends AppCompatActivity {
                         try {
 
                             // Surrounding whitespace is trimmed before parsing.
-                            String result = response.trim();
-                            JSONObject obj = new JSONObject(result);
+                            JSONObject obj = new JSONObject(response.trim());
 
                             // Expected shape:
                             // {"response":[{"status":"success","timetable_list":[{"id","duration","subject","day"}]}]}.
@@ -247,9 +239,7 @@ public class TimeTableActivity extends AppCompatActivity {
                                                     tv_no_data.setVisibility(View.GONE);
 
                                                     TimeTableAdapter adapter = new TimeTableAdapter(TimeTableActivity.this, timeTableModelList);
-                                                    Context mContext = getApplicationContext();
-                                                    LinearLayoutManager layoutManager= new LinearLayoutManager(mContext);
-                                                    recyclerView.setLayoutManager(layoutManager);
+                                                    recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                                                     recyclerView.setAdapter(adapter);
                                                 }
                                                 else{

@@ -24,10 +24,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,13 +75,6 @@ public class VideoClassActivity extends AppCompatActivity {
         pDialog.setTitle("");
         pDialog.show();
 
-        SimpleDateFormat sdf101 = new SimpleDateFormat("yyyy-MM-dd");
-        String currentDate = sdf101.format(new Date());
-
-        Calendar mcurrentTime = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        String currentTime = sdf.format(mcurrentTime.getTime());
-
         //calling the request queue
         RequestQueue requestQueue = Volley.newRequestQueue(this);
 
@@ -101,8 +91,7 @@ public class VideoClassActivity extends AppCompatActivity {
 
                         try {
 
-                            String result = response.trim();
-                            JSONObject obj = new JSONObject(result);
+                            JSONObject obj = new JSONObject(response.trim());
 
                             // Expected shape:
                             // {"response":[{"status":"success","videoclass_list":[{"id","title","date","time"}]}]}.
@@ -145,9 +134,7 @@ public class VideoClassActivity extends AppCompatActivity {
                                                     tv_no_data.setVisibility(View.GONE);
 
                                                     VideoClassAdapter adapter = new VideoClassAdapter(VideoClassActivity.this, videoClassModelList);
-                                                    Context mContext = getApplicationContext();
-                                                    LinearLayoutManager layoutManager= new LinearLayoutManager(mContext);
-                                                    recyclerView.setLayoutManager(layoutManager);
+                                                    recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                                                     recyclerView.setAdapter(adapter);
                                                 }
                                                 else {
