@@ -81,11 +81,11 @@ public class AttendanceActivity extends AppCompatActivity {
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH) + 1;
-        getCalendar();
+        getAttendance();
 
     }
 
-    public void getCalendar() {
+    public void getAttendance() {
         final ProgressDialog pDialog = new ProgressDialog(this);
         pDialog.setMessage("Getting Assignments..");
         pDialog.setCancelable(false);

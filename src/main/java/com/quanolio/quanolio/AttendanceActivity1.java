@@ -65,7 +65,7 @@ public class AttendanceActivity1 extends AppCompatActivity {
     SharedPreferences preferences;
     String studentID;
     String key;
-    TextView t1, t2, t3, t4, t5, t6, t7;
+    TextView tv_sun, tv_mon, tv_tue, tv_wed, tv_thu, tv_fri, tv_sat;
     TextView tv_total_absent;
     TextView tv_total_days;
     TextView tv_total_present;
@@ -87,13 +87,13 @@ public class AttendanceActivity1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attendance);
-        t1 = findViewById(R.id.sun);
-        t2 = findViewById(R.id.mon);
-        t3 = findViewById(R.id.tue);
-        t4 = findViewById(R.id.wed);
-        t5 = findViewById(R.id.thu);
-        t6 = findViewById(R.id.fri);
-        t7 = findViewById(R.id.sat);
+        tv_sun = findViewById(R.id.sun);
+        tv_mon = findViewById(R.id.mon);
+        tv_tue = findViewById(R.id.tue);
+        tv_wed = findViewById(R.id.wed);
+        tv_thu = findViewById(R.id.thu);
+        tv_fri = findViewById(R.id.fri);
+        tv_sat = findViewById(R.id.sat);
         preferences = getSharedPreferences(StringConstants.prefMySharedPreference, MODE_PRIVATE);
         editor = preferences.edit();
         token = preferences.getString(StringConstants.prefToken, "");
@@ -127,28 +127,28 @@ public class AttendanceActivity1 extends AppCompatActivity {
                 title.setText(android.text.format.DateFormat.format("MMMM yyyy", month));
             }
         });
-        TextView titile1 = findViewById(R.id.title);
-        titile1.setText(android.text.format.DateFormat.format("MMMM yyyy", month));
+        TextView title = findViewById(R.id.title);
+        title.setText(android.text.format.DateFormat.format("MMMM yyyy", month));
         RelativeLayout next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 setNextMonth();
-                TextView titile = findViewById(R.id.title);
+                TextView title = findViewById(R.id.title);
                 currentMonth = android.text.format.DateFormat.format("MM", month).toString();
                 currentYear = android.text.format.DateFormat.format("yyyy", month).toString();
                 Log.d("Month",currentMonth);
                 Log.d("Year",currentYear);
                 getAttendance();
-                titile.setText(android.text.format.DateFormat.format("MMMM yyyy", month));
+                title.setText(android.text.format.DateFormat.format("MMMM yyyy", month));
             }
         });
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
-                ((CalendarAdapter) arg0.getAdapter()).setSelected(view);
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                ((CalendarAdapter) parent.getAdapter()).setSelected(view);
                 String selectedGridDate = CalendarAdapter.dayString.get(position);
                 // The grid date is split on "-", and the third field is the day, e.g. "2012-10-07"
                 // gives "07". A string with fewer than three parts throws
@@ -173,7 +173,7 @@ public class AttendanceActivity1 extends AppCompatActivity {
                     currentYear = android.text.format.DateFormat.format("yyyy", month).toString();
                     getAttendance();
                 }
-                ((CalendarAdapter) arg0.getAdapter()).setSelected(view);
+                ((CalendarAdapter) parent.getAdapter()).setSelected(view);
                 Reason(selectedGridDate);
             }
         });
@@ -232,10 +232,10 @@ public class AttendanceActivity1 extends AppCompatActivity {
 
     }
 
-    private void getabsentreason(int f) {
+    private void getabsentreason(int i) {
             // The index is valid only because absent_array and absent_array_reason are appended in
             // step.
-            String data = absent_array_reason.get(f);
+            String data = absent_array_reason.get(i);
             Toast.makeText(this,""+data,Toast.LENGTH_SHORT).show();
     }
 
@@ -372,8 +372,8 @@ public class AttendanceActivity1 extends AppCompatActivity {
                                 }
                                 for (int q = 0; q < cur_attend.length(); q++) {
                                     JSONObject jsonObject2 = cur_attend.getJSONObject(q);
-                                    String cur_assend_status = jsonObject2.getString("status");
-                                    if (cur_assend_status.equals("absent")) {
+                                    String cur_attend_status = jsonObject2.getString("status");
+                                    if (cur_attend_status.equals("absent")) {
                                         String cur_attend_date = jsonObject2.getString("date");
                                         cur_absent_list.add(cur_attend_date);
                                     }
@@ -389,7 +389,7 @@ public class AttendanceActivity1 extends AppCompatActivity {
 
                                 // The legend dialog appears after every successful load, and the
                                 // grid is refreshed only when its button is tapped.
-                                go();
+                                showLegendDialog();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -428,13 +428,13 @@ public class AttendanceActivity1 extends AppCompatActivity {
         requestQueue.add(stringRequest);
     }
 
-    public void go() {
+    public void showLegendDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(AttendanceActivity1.this);
         alertDialogBuilder.setMessage("Red line Indicates Personal leave\n\nBlue line indicates School holidays");
         alertDialogBuilder.setPositiveButton("Tap to see", new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
 
 
                 refreshCalendar();

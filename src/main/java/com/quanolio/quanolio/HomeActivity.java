@@ -225,7 +225,7 @@ public class HomeActivity extends AppCompatActivity {
      * Adapter for the menu grid: one tile per enabled feature, showing name, icon and background.
      * A tap opens the screen that matches the entry's id.
      */
-    public class AssignmentsAdapter extends RecyclerView.Adapter<AssignmentsAdapter.MyViewHolder> {
+    public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> {
         int row_index=-1;
 
 
@@ -235,7 +235,7 @@ public class HomeActivity extends AppCompatActivity {
          */
         private List<MenuModel> menuModelList;
         Context context;
-        public AssignmentsAdapter(Context context, List<MenuModel> menuModelList) {
+        public MenuAdapter(Context context, List<MenuModel> menuModelList) {
             this.menuModelList = menuModelList;
             this.context=context;
         }
@@ -254,14 +254,14 @@ public class HomeActivity extends AppCompatActivity {
         public void onBindViewHolder(MyViewHolder holder, final int position) {
             // - get element from your dataset at this position
             // - replace the contents of the view with that element
-            final MenuModel assignmentsModel = menuModelList.get(position);
+            final MenuModel menuModel = menuModelList.get(position);
             // Position indexes into the list given to the constructor, so it stays valid only
             // while that list is not modified outside the adapter.
-            holder.tv_title.setText(assignmentsModel.getName());
+            holder.tv_title.setText(menuModel.getName());
 
             // Image and background hold drawable resource ids set when the entry was built.
-            holder.iv_menu.setBackgroundResource(assignmentsModel.getImage());
-            holder.linearLayoutBg.setBackgroundResource(assignmentsModel.getBackgroundImage());
+            holder.iv_menu.setBackgroundResource(menuModel.getImage());
+            holder.linearLayoutBg.setBackgroundResource(menuModel.getBackgroundImage());
             // Open the screen that matches the menu entry's id
             holder.linearLayoutContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -269,7 +269,7 @@ public class HomeActivity extends AppCompatActivity {
                     // Ids are compared as strings, so "1" and "10" are distinct. The checks are
                     // separate ifs, not else-ifs, but each entry carries one id, so a tap starts
                     // at most one screen. An id with no matching branch is ignored.
-                    if (assignmentsModel.getId().equals("0"))
+                    if (menuModel.getId().equals("0"))
                     {
                         Intent intent=new Intent(context, ProfileActivity.class);
                         // The context passed in is the activity, but the flag still lets
@@ -277,85 +277,85 @@ public class HomeActivity extends AppCompatActivity {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("1"))
+                    if (menuModel.getId().equals("1"))
                     {
                         Intent intent=new Intent(context, CalendarActivity1.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("2"))
+                    if (menuModel.getId().equals("2"))
                     {
                         Intent intent=new Intent(context, AttendanceActivity1.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("3"))
+                    if (menuModel.getId().equals("3"))
                     {
                         Intent intent=new Intent(context, ReportCardActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("4"))
+                    if (menuModel.getId().equals("4"))
                     {
                         Intent intent=new Intent(context, HomeWorkActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("5"))
+                    if (menuModel.getId().equals("5"))
                     {
                         Intent intent=new Intent(context, CircularActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("6"))
+                    if (menuModel.getId().equals("6"))
                     {
                         Intent intent=new Intent(context, TeacherRemarksActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("7"))
+                    if (menuModel.getId().equals("7"))
                     {
                         Intent intent=new Intent(context, LeaveStatusActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("8"))
+                    if (menuModel.getId().equals("8"))
                     {
                         Intent intent=new Intent(context, LeaveApplicationActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("9"))
+                    if (menuModel.getId().equals("9"))
                     {
                         Intent intent=new Intent(context, VideoClassActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("10"))
+                    if (menuModel.getId().equals("10"))
                     {
                         Intent intent=new Intent(context, TimeTableActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("11"))
+                    if (menuModel.getId().equals("11"))
                     {
                         Intent intent=new Intent(context, AssignmentsActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("12"))
+                    if (menuModel.getId().equals("12"))
                     {
                         Intent intent=new Intent(context, FeeDetailsActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("13"))
+                    if (menuModel.getId().equals("13"))
                     {
                         Intent intent=new Intent(context, ExamScheduleActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
-                    if (assignmentsModel.getId().equals("14"))
+                    if (menuModel.getId().equals("14"))
                     {
                         Intent intent=new Intent(context, MessageActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -615,13 +615,13 @@ public class HomeActivity extends AppCompatActivity {
 
 
 
-                                            AssignmentsAdapter assignmentsAdapter=new AssignmentsAdapter(HomeActivity.this,menuModelList);
+                                            MenuAdapter menuAdapter=new MenuAdapter(HomeActivity.this,menuModelList);
                                             // Tiles fill three columns in the order they were
                                             // added above. For example, 8 enabled features give
                                             // rows of 3, 3 and 2.
                                             final RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(HomeActivity.this, 3);
                                             recyclerView.setLayoutManager(mLayoutManager);
-                                            recyclerView.setAdapter(assignmentsAdapter);
+                                            recyclerView.setAdapter(menuAdapter);
 
                                         }
                                     }

@@ -111,29 +111,29 @@ public class ReportCardDetailsActivity extends AppCompatActivity {
                         JSONArray jsonArray = jsonObject.getJSONArray("response");
 
                         if (jsonArray.length() > 0) {
-                            JSONObject jsonObject_Attendance = jsonArray.getJSONObject(0);
+                            JSONObject jsonObject_Report = jsonArray.getJSONObject(0);
 
-                            if (jsonObject_Attendance.has("status")) {
-                                if (jsonObject_Attendance.getString("status").equals("success")) {
+                            if (jsonObject_Report.has("status")) {
+                                if (jsonObject_Report.getString("status").equals("success")) {
                                     // If the status is "success" but "result_list" is missing,
                                     // both views keep whatever visibility they already had.
-                                    if (jsonObject_Attendance.has("result_list")) {
-                                        JSONArray jsonArray_Student_Attendance = jsonObject_Attendance.getJSONArray("result_list");
+                                    if (jsonObject_Report.has("result_list")) {
+                                        JSONArray jsonArray_Report = jsonObject_Report.getJSONArray("result_list");
                                         // Each reply gets a new list, so an adapter built from an
                                         // earlier reply keeps its own list unchanged.
                                         reportCardModelList = new ArrayList<ReportCardModel>();
-                                        for (int i = 0; i < jsonArray_Student_Attendance.length(); i++) {
-                                            JSONObject jsonObject_student_attendance = jsonArray_Student_Attendance.getJSONObject(i);
+                                        for (int i = 0; i < jsonArray_Report.length(); i++) {
+                                            JSONObject jsonObject_report = jsonArray_Report.getJSONObject(i);
 
                                             reportCardModel = new ReportCardModel();
                                             // getString throws if a row lacks "id", "subject" or
                                             // "marks". The catch below then drops the whole reply,
                                             // including rows already parsed.
-                                            reportCardModel.setId(jsonObject_student_attendance.getString("id"));
-                                            reportCardModel.setSubject(jsonObject_student_attendance.getString("subject"));
+                                            reportCardModel.setId(jsonObject_report.getString("id"));
+                                            reportCardModel.setSubject(jsonObject_report.getString("subject"));
 
-                                            reportCardModel.setMaxMark(jsonObject_student_attendance.getString("marks"));
-                                            reportCardModel.setObtainedMarks(jsonObject_student_attendance.getString("marks"));
+                                            reportCardModel.setMaxMark(jsonObject_report.getString("marks"));
+                                            reportCardModel.setObtainedMarks(jsonObject_report.getString("marks"));
                                             reportCardModelList.add(reportCardModel);
                                         }
 
@@ -155,12 +155,12 @@ public class ReportCardDetailsActivity extends AppCompatActivity {
 
                                     // getString throws when "message" is absent. No dialog appears
                                     // and the catch below only prints the trace.
-                                    showAlertDialog(jsonObject_Attendance.getString("message"));
+                                    showAlertDialog(jsonObject_Report.getString("message"));
                                 }
                             } else {
 
 
-                                showAlertDialog(jsonObject_Attendance.getString("message"));
+                                showAlertDialog(jsonObject_Report.getString("message"));
                             }
 
                         }

@@ -94,27 +94,27 @@ public class TeacherRemarksActivity extends AppCompatActivity {
                         JSONArray jsonArray = jsonObject.getJSONArray("response");
 
                         if (jsonArray.length() > 0) {
-                            JSONObject jsonObject_Attendance = jsonArray.getJSONObject(0);
+                            JSONObject jsonObject_Remarks = jsonArray.getJSONObject(0);
 
-                            if (jsonObject_Attendance.has("status")) {
-                                if (jsonObject_Attendance.getString("status").equals("success")) {
+                            if (jsonObject_Remarks.has("status")) {
+                                if (jsonObject_Remarks.getString("status").equals("success")) {
                                     // If the status is "success" but "remarks_list" is missing,
                                     // both views keep whatever visibility they already had.
-                                    if (jsonObject_Attendance.has("remarks_list")) {
-                                        JSONArray jsonArray_Student_Attendance = jsonObject_Attendance.getJSONArray("remarks_list");
+                                    if (jsonObject_Remarks.has("remarks_list")) {
+                                        JSONArray jsonArray_Remarks = jsonObject_Remarks.getJSONArray("remarks_list");
                                         // Each reply gets a new list, so an adapter built from an
                                         // earlier reply keeps its own list.
                                         teacherRemarksModelList = new ArrayList<TeacherRemarksModel>();
-                                        for (int i = 0; i < jsonArray_Student_Attendance.length(); i++) {
-                                            JSONObject jsonObject_student_attendance = jsonArray_Student_Attendance.getJSONObject(i);
+                                        for (int i = 0; i < jsonArray_Remarks.length(); i++) {
+                                            JSONObject jsonObject_remarks = jsonArray_Remarks.getJSONObject(i);
 
                                             teacherRemarksModel = new TeacherRemarksModel();
                                             // getString throws if a row lacks "id", "remarks" or
                                             // "date". The catch below then drops the whole reply,
                                             // including rows already parsed.
-                                            teacherRemarksModel.setId(jsonObject_student_attendance.getString("id"));
-                                            teacherRemarksModel.setRemark(jsonObject_student_attendance.getString("remarks"));
-                                            teacherRemarksModel.setDate(jsonObject_student_attendance.getString("date"));
+                                            teacherRemarksModel.setId(jsonObject_remarks.getString("id"));
+                                            teacherRemarksModel.setRemark(jsonObject_remarks.getString("remarks"));
+                                            teacherRemarksModel.setDate(jsonObject_remarks.getString("date"));
 
                                             teacherRemarksModelList.add(teacherRemarksModel);
                                         }
@@ -137,12 +137,12 @@ public class TeacherRemarksActivity extends AppCompatActivity {
 
                                     // getString throws when "message" is absent. No dialog appears
                                     // and the catch below only prints the trace.
-                                    showAlertDialog(jsonObject_Attendance.getString("message"));
+                                    showAlertDialog(jsonObject_Remarks.getString("message"));
                                 }
                             } else {
 
 
-                                showAlertDialog(jsonObject_Attendance.getString("message"));
+                                showAlertDialog(jsonObject_Remarks.getString("message"));
                             }
 
                         }

@@ -123,7 +123,7 @@ public class TimeTableActivity extends AppCompatActivity {
 
                 // Only the weekday name reaches the request, so days seven apart fetch the same
                 // timetable.
-                getTeacherRemarks();
+                getTimeTable();
             }
         });
 
@@ -151,18 +151,18 @@ public class TimeTableActivity extends AppCompatActivity {
                 weekday_name = sdf3.format(date2);
                 tv_date.setText(weekday_name);
 
-                getTeacherRemarks();
+                getTimeTable();
             }
         });
 
-        getTeacherRemarks();
+        getTimeTable();
     }
 
     /**
      * Posts a "timetable" request for the current weekday_name and fills the list from the reply.
      * A blocking progress dialog stays up until one of the two listeners dismisses it.
      */
-    public void getTeacherRemarks() {
+    public void getTimeTable() {
 
         // The dialog cannot be cancelled, so the screen takes no input until the reply or the
         // error arrives.
