@@ -110,7 +110,6 @@ public class AttendanceActivity extends AppCompatActivity {
                             JSONObject object1 = jsonArray.getJSONObject(0);
                             if (object1.has("status")) {
                                 if (object1.getString("status").equals("success")) {
-                                    object1.has("attendance_list");
                                     // Integer.parseInt throws NumberFormatException on a
                                     // non-numeric count. The JSONException catch below does not
                                     // handle that.

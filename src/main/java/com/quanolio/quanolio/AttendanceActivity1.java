@@ -27,7 +27,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -186,9 +185,7 @@ public class AttendanceActivity1 extends AppCompatActivity {
         public void run() {
             items.clear();
 
-            DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             for (int i = 0; i < 7; i++) {
-                df.format(itemmonth.getTime());
                 itemmonth.add(Calendar.DATE, 1);
                 items.add("2012-09-12");
                 items.add("2012-10-07");
